@@ -144,7 +144,7 @@ public class AdsClass {
 
 		lnAd.setVisibility(View.VISIBLE);
 	}
-	public void destroyAdmoḅ̣̣(){
+	public void destroyAdmob(){
 		// only the AdMob banner creates mAdView
 		if (mAdView != null) {
 			mAdView.destroy();
