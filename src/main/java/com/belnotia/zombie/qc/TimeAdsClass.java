@@ -15,13 +15,13 @@ public class TimeAdsClass {
 	 * With these defaults the banner goes bottom-centre at alpha 0.
 	 */
 	public static String pos = "5";
-	public static String __a = "0";
+	public static String alpha = "0";
 	public static boolean timeads = false;
 
 	// this class adds the advertising banner once after a short delay
 	public TimeAdsClass(final Activity activity) {
 		// pos: position of advertising
-		// __a: the transparency of advertising
+		// alpha: the transparency of advertising
 		handler = new Handler();
 		timer = new Timer();
 		timeads = false;
@@ -67,7 +67,7 @@ public class TimeAdsClass {
 
 	public void addAds(Activity activity) {
 		try {
-			new AdsClass(activity, pos, __a);
+			new AdsClass(activity, pos, alpha);
 		} catch (Exception s) {
 
 		}
