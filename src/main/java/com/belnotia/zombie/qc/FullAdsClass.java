@@ -42,16 +42,14 @@ public class FullAdsClass{
 		// A non-numeric setting gives -1, which matches no case: nothing loads, showFullAds does
 		// nothing and checkLoaded returns false.
 		if (!isExitGame) {
-			String a = RunLib.getAdFull();
 			try {
-				status = Integer.parseInt(a);
+				status = Integer.parseInt(RunLib.getAdFull());
 			} catch (NumberFormatException e) {
 				status = -1;
 			}
 		}else {
-			String a = RunLib.getAdExit();
 			try {
-				status = Integer.parseInt(a);
+				status = Integer.parseInt(RunLib.getAdExit());
 			} catch (NumberFormatException e) {
 				status = -1;
 			}
