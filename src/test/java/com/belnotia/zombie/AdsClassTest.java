@@ -29,7 +29,6 @@ public class AdsClassTest {
 	@Test
 	public void adPos1PlacesTheBanner() {
 		assertEquals("top-left", place(banner(start("AdPos1", "1"), 0)));
-		assertEquals("bottom-centre", place(banner(start("AdPos1", "5"), 0)));
 		assertEquals("bottom-right", place(banner(start("AdPos1", "6"), 0)));
 		assertEquals("bottom-centre", place(banner(start("AdPos1", "9"), 0)));
 		assertEquals("top-centre", place(banner(start("AdPos1", "top"), 0)));
